@@ -1,0 +1,37 @@
+// Stand-in for Kawa's kawa.standard.Scheme: the language, with its apply procedures.
+package kawa.standard;
+
+import gnu.expr.Language;
+import gnu.lists.Pair;
+import gnu.mapping.Procedure;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class Scheme extends Language {
+  private static final Scheme instance = new Scheme();
+
+  /** (proc args...): calls its first argument with the others. */
+  public static final Procedure applyToArgs = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+      return ((Procedure) args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
+    }
+  };
+
+  /** (apply proc args... list): the elements of the last argument follow the others. */
+  public static final Procedure apply = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+      List<Object> all = new ArrayList<>(Arrays.asList(args).subList(1, args.length - 1));
+      for (Object rest = args[args.length - 1]; rest instanceof Pair; rest = ((Pair) rest).getCdr()) {
+        all.add(((Pair) rest).getCar());
+      }
+      return ((Procedure) args[0]).applyN(all.toArray());
+    }
+  };
+
+  public static Scheme getInstance() {
+    return instance;
+  }
+}
