@@ -246,7 +246,7 @@ public class WhiteNoiseFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12:
-                if (!(object instanceof White_Noise)) {
+                if (!(object instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = object;
@@ -415,11 +415,11 @@ public class WhiteNoiseFrame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 13:
-                if (!(object instanceof White_Noise)) {
+                if (!(object instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = object;
-                if (!(object2 instanceof Component)) {
+                if (!(object2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = object2;
@@ -427,7 +427,7 @@ public class WhiteNoiseFrame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = object3;
-                if (!(object4 instanceof String)) {
+                if (!(object4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = object4;

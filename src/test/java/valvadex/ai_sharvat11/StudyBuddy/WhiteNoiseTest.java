@@ -168,15 +168,18 @@ public class WhiteNoiseTest {
   }
 
   @Test
-  public void otherErrorsAreShownAsRuntimeErrors() {
-    screen.processException(new IllegalStateException("broken"));
+  public void otherErrorsAreShownAsRuntimeErrors() throws Throwable {
+    screen.process$Mnexception.apply1(new IllegalStateException("broken"));
     assertErrorShown("broken", "Runtime Error");
   }
 
   @Test
-  public void dispatchEventRunsOnlyTheHandlerOfTheBoundComponentAndDropsUnboundNames() {
+  public void dispatchEventRunsOnlyTheHandlerOfTheBoundComponentAndDropsUnboundNames() throws Throwable {
     assertFalse(screen.dispatchEvent(screen.Nature_play, "CafBuzz_Play", "Click", new Object[0]));
     assertFalse(mediaPlayer(screen.Cafe_Buzz_WN).isPlaying());
+    Object[] event = {screen.CafBuzz_Play, "CafBuzz_Play", "Click", new Object[0]};
+    assertSame(Boolean.TRUE, screen.dispatchEvent.applyN(event));
+    assertTrue(mediaPlayer(screen.Cafe_Buzz_WN).isPlaying());
 
     EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
     tap(screen.Nature_play);
