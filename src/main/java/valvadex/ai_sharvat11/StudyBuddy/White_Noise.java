@@ -31,7 +31,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -364,35 +363,22 @@ public class White_Noise extends Form implements Runnable {
     // handler, is called through it.
     WhiteNoiseFrame frame = new WhiteNoiseFrame();
     frame.screen = this;
-    SimpleSymbol androidLogFormSymbol = androidLogFormName;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormSymbol, 4097);
-    SimpleSymbol addToFormEnvironmentSymbol = addToFormEnvironmentName;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
-    SimpleSymbol lookupInFormEnvironmentSymbol = lookupInFormEnvironmentName;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);
-    SimpleSymbol isBoundInFormEnvironmentSymbol = isBoundInFormEnvironmentName;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSymbol, 4097);
-    SimpleSymbol addToGlobalVarEnvironmentSymbol = addToGlobalVarEnvironmentName;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSymbol, 8194);
-    SimpleSymbol addToEventsSymbol = addToEventsName;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsSymbol, 8194);
-    SimpleSymbol addToComponentsSymbol = addToComponentsName;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsSymbol, 16388);
-    SimpleSymbol addToGlobalVarsSymbol = addToGlobalVarsName;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
-    SimpleSymbol addToFormDoAfterCreationSymbol = addToFormDoAfterCreationName;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
-    SimpleSymbol sendErrorSymbol = sendErrorName;
-    this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorSymbol, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormName, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorName, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-    SimpleSymbol dispatchEventSymbol = dispatchEventName;
-    this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
-    SimpleSymbol lookupHandlerSymbol = lookupHandlerName;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
+    this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
     // Selector 15 is the thunk for *the-null-value*, queued as a global in $define.
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime6391958701184003855.scm:552");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime6391958701184003855.scm:552");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     screenPropsThunk = new ModuleMethod(frame, 17, null, 0);
     label1Init = new ModuleMethod(frame, 18, null, 0);
@@ -401,24 +387,20 @@ public class White_Noise extends Form implements Runnable {
     table1InitAlt = new ModuleMethod(frame, 21, null, 0);
     playInit = new ModuleMethod(frame, 22, null, 0);
     playInitAlt = new ModuleMethod(frame, 23, null, 0);
-    SimpleSymbol cafBuzzPlayClickSymbol = cafBuzzPlayClickName;
-    this.CafBuzz_Play$Click = new ModuleMethod(frame, 24, cafBuzzPlayClickSymbol, 0);
+    this.CafBuzz_Play$Click = new ModuleMethod(frame, 24, cafBuzzPlayClickName, 0);
     stopInit = new ModuleMethod(frame, 25, null, 0);
     stopInitAlt = new ModuleMethod(frame, 26, null, 0);
-    SimpleSymbol cafeBuzzStopClickSymbol = cafeBuzzStopClickName;
-    this.CafeBuzz_stop$Click = new ModuleMethod(frame, 27, cafeBuzzStopClickSymbol, 0);
+    this.CafeBuzz_stop$Click = new ModuleMethod(frame, 27, cafeBuzzStopClickName, 0);
     label2Init = new ModuleMethod(frame, 28, null, 0);
     label2InitAlt = new ModuleMethod(frame, 29, null, 0);
     table2Init = new ModuleMethod(frame, 30, null, 0);
     table2InitAlt = new ModuleMethod(frame, 31, null, 0);
     naturePlayInit = new ModuleMethod(frame, 32, null, 0);
     naturePlayInitAlt = new ModuleMethod(frame, 33, null, 0);
-    SimpleSymbol naturePlayClickSymbol = naturePlayClickName;
-    this.Nature_play$Click = new ModuleMethod(frame, 34, naturePlayClickSymbol, 0);
+    this.Nature_play$Click = new ModuleMethod(frame, 34, naturePlayClickName, 0);
     natureStopInit = new ModuleMethod(frame, 35, null, 0);
     natureStopInitAlt = new ModuleMethod(frame, 36, null, 0);
-    SimpleSymbol natureStopClickSymbol = natureStopClickName;
-    this.Nature_stop$Click = new ModuleMethod(frame, 37, natureStopClickSymbol, 0);
+    this.Nature_stop$Click = new ModuleMethod(frame, 37, natureStopClickName, 0);
     cafeBuzzWnInit = new ModuleMethod(frame, 38, null, 0);
     cafeBuzzWnInitAlt = new ModuleMethod(frame, 39, null, 0);
     natureWnInit = new ModuleMethod(frame, 40, null, 0);
@@ -446,9 +428,7 @@ public class White_Noise extends Form implements Runnable {
    * usable before run(CallContext).
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object value) {
-    boolean flag;
-    flag = this.form$Mnenvironment != null;
-    if ((flag ? this.form$Mnenvironment.isBound(symbol) : flag)) {
+    if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) {
       return this.form$Mnenvironment.get(symbol);
     } else {
       return value;
@@ -478,16 +458,16 @@ public class White_Noise extends Form implements Runnable {
    * Stores (component . event) pairs newest first. $define walks them in that order without
    * reversing.
    */
-  public void addToEvents(Object componentObject, Object eventName) {
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentObject, eventName), this.events$Mnto$Mnregister);
+  public void addToEvents(Object componentName, Object eventName) {
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
   /**
    * Queues one entry of (container type name init-thunk), newest first. The init thunk is
    * Boolean.FALSE when the component has no properties to set.
    */
-  public void addToComponents(Object objectName, Object typeIdentifier, Object componentName, Object initializeThunk) {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(objectName, typeIdentifier, componentName, initializeThunk), this.components$Mnto$Mncreate);
+  public void addToComponents(Object containerName, Object typeIdentifier, Object componentName, Object initializeThunk) {
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, typeIdentifier, componentName, initializeThunk), this.components$Mnto$Mncreate);
   }
 
   /**
@@ -563,8 +543,8 @@ public class White_Noise extends Form implements Runnable {
    * Handlers are bound under names like CafBuzz_Play$Click, so the full event name built here must
    * take that form for the lookup to hit. An unknown pair yields Boolean.FALSE.
    */
-  public Object lookupHandler(Object componentObject, Object eventName) {
-    String event = EventDispatcher.makeFullEventName(componentObject != null ? componentObject.toString() : null, eventName != null ? eventName.toString() : null);
+  public Object lookupHandler(Object componentName, Object eventName) {
+    String event = EventDispatcher.makeFullEventName(componentName != null ? componentName.toString() : null, eventName != null ? eventName.toString() : null);
     return lookupInFormEnvironment(misc.string$To$Symbol(event));
   }
 
@@ -585,8 +565,7 @@ public class White_Noise extends Form implements Runnable {
     }
     runtimeRunnable.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
-    Environment lexViaName = Environment.make(misc.symbol$To$String(whiteNoiseName));
-    this.form$Mnenvironment = lexViaName;
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(whiteNoiseName));
     FString globalVarEnvName = strings.stringAppend(misc.symbol$To$String(whiteNoiseName), "-global-vars");
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarEnvName != null ? globalVarEnvName.toString() : null);
     // The static screen reference stays null until $define has run this method and published the
@@ -613,11 +592,9 @@ public class White_Noise extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(whiteNoiseName, appNameName, "StudyBuddy", textType);
       runtime.setAndCoerceProperty$Ex(whiteNoiseName, backgroundColorName, backgroundColorValue, numberType);
       runtime.setAndCoerceProperty$Ex(whiteNoiseName, scrollableName, Boolean.TRUE, booleanType);
-      Object arg2 = runtime.setAndCoerceProperty$Ex(whiteNoiseName, titleName, "White Noise", textType);
-      Values.writeValues(arg2, $result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(whiteNoiseName, titleName, "White Noise", textType), $result);
     } else {
-      Object arg23 = new Promise(screenPropsThunk);
-      addToFormDoAfterCreation(arg23);
+      addToFormDoAfterCreation(new Promise(screenPropsThunk));
     }
     this.HorizontalScrollArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -955,9 +932,8 @@ public class White_Noise extends Form implements Runnable {
       White_Noise = this;
       addToFormEnvironment(whiteNoiseName, this);
       // Events are registered here, against the finished screen, and walked newest first.
-      LList lst = this.events$Mnto$Mnregister;
       Pair eventPair;
-      for (Object e = lst; e != LList.Empty; e = eventPair.getCdr()) {
+      for (Object e = this.events$Mnto$Mnregister; e != LList.Empty; e = eventPair.getCdr()) {
         try {
           eventPair = (Pair) e;
         } catch (ClassCastException throwable) {
@@ -966,32 +942,31 @@ public class White_Noise extends Form implements Runnable {
         Object eventInfo = eventPair.getCar();
         Object componentNameObject = lists.car.apply1(eventInfo);
         String componentName = componentNameObject == null ? null : componentNameObject.toString();
-        Object eventName = lists.cdr.apply1(eventInfo);
-        String eventName2 = eventName == null ? null : eventName.toString();
-        EventDispatcher.registerEventForDelegation(this, componentName, eventName2);
+        Object eventNameObject = lists.cdr.apply1(eventInfo);
+        String eventName = eventNameObject == null ? null : eventNameObject.toString();
+        EventDispatcher.registerEventForDelegation(this, componentName, eventName);
       }
       try {
         // *the-null-value* is queued last, so after reversing it is created after every other
         // global.
         addToGlobalVars(nullValueName, nullValueThunk);
-        LList lst3 = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         Pair varPair;
-        for (Object e = lst3; e != LList.Empty; e = varPair.getCdr()) {
+        for (Object e = lists.reverse(this.global$Mnvars$Mnto$Mncreate); e != LList.Empty; e = varPair.getCdr()) {
           try {
             varPair = (Pair) e;
           } catch (ClassCastException throwable) {
             throw new WrongType(throwable, "arg0", -2, e);
           }
           Object varInfo = varPair.getCar();
-          Object symbol = lists.car.apply1(varInfo);
+          Object varName = lists.car.apply1(varInfo);
           Object thunk = lists.cadr.apply1(varInfo);
-          Symbol var;
+          Symbol varSymbol;
           try {
-            var = (Symbol) symbol;
+            varSymbol = (Symbol) varName;
           } catch (ClassCastException throwable) {
-            throw new WrongType(throwable, "add-to-global-var-environment", 0, symbol);
+            throw new WrongType(throwable, "add-to-global-var-environment", 0, varName);
           }
-          addToGlobalVarEnvironment(var, Scheme.applyToArgs.apply1(thunk));
+          addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(thunk));
         }
         Pair thunkPair;
         // Promises are forced oldest first, which applies the screen properties before any
@@ -1017,14 +992,13 @@ public class White_Noise extends Form implements Runnable {
           }
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object typeName = lists.cadr.apply1(componentInfo);
-          Object objName = lists.car.apply1(componentInfo);
+          Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
           try {
-            containerSymbol = (Symbol) objName;
+            containerSymbol = (Symbol) containerName;
           } catch (ClassCastException throwable) {
-            throw new WrongType(throwable, "lookup-in-form-environment", 0, objName);
+            throw new WrongType(throwable, "lookup-in-form-environment", 0, containerName);
           }
           Object containerObj = lookupInFormEnvironment(containerSymbol);
           Object componentObj = Invoke.make.apply2(typeName, containerObj);
@@ -1047,7 +1021,6 @@ public class White_Noise extends Form implements Runnable {
             throw new WrongType(throwable, "arg0", -2, e);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1063,7 +1036,6 @@ public class White_Noise extends Form implements Runnable {
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError throwable) {
@@ -1079,11 +1051,8 @@ public class White_Noise extends Form implements Runnable {
    * Nature_play and $Click give Nature_play$Click. A non-symbol argument raises WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
-    LList values = LList.makeList(args, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList list = LList.Empty;
-    Object rest = values;
+    Object rest = LList.makeList(args, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -1103,7 +1072,7 @@ public class White_Noise extends Form implements Runnable {
       // linear.
       list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    Object appended = procedure.apply2(stringAppend, LList.reverseInPlace(list));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
