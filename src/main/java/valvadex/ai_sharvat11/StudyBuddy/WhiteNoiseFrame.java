@@ -269,20 +269,18 @@ public class WhiteNoiseFrame extends ModuleBody {
                 this.screen.androidLogForm(object);
                 return Values.empty;
             case 3:
-                White_Noise white_noise = this.screen;
                 try {
-                    return white_noise.lookupInFormEnvironment((Symbol) object);
+                    return this.screen.lookupInFormEnvironment((Symbol) object);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, object);
                 }
             case 5:
-                White_Noise white_noise2 = this.screen;
                 try {
                     // The result is boxed to the shared Boolean objects, since code in this screen
                     // compares against Boolean.FALSE by identity.
-                    return white_noise2.isBoundInFormEnvironment((Symbol) object) ? Boolean.TRUE : Boolean.FALSE;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "is-bound-in-form-environment", 1, object);
+                    return this.screen.isBoundInFormEnvironment((Symbol) object) ? Boolean.TRUE : Boolean.FALSE;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, object);
                 }
             case 10:
                 this.screen.addToFormDoAfterCreation(object);
@@ -362,29 +360,24 @@ public class WhiteNoiseFrame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object object, Object object2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2:
-                White_Noise white_noise = this.screen;
                 try {
-                    Symbol symbol = (Symbol) object;
-                    white_noise.addToFormEnvironment(symbol, object2);
+                    this.screen.addToFormEnvironment((Symbol) object, object2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, object);
                 }
             case 3:
-                White_Noise white_noise2 = this.screen;
                 try {
-                    return white_noise2.lookupInFormEnvironment((Symbol) object, object2);
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, object);
+                    return this.screen.lookupInFormEnvironment((Symbol) object, object2);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, object);
                 }
             case 6:
-                White_Noise white_noise3 = this.screen;
                 try {
-                    Symbol symbol2 = (Symbol) object;
-                    white_noise3.addToGlobalVarEnvironment(symbol2, object2);
+                    this.screen.addToGlobalVarEnvironment((Symbol) object, object2);
                     return Values.empty;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "add-to-global-var-environment", 1, object);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, object);
                 }
             case 7:
                 this.screen.addToEvents(object, object2);
@@ -450,26 +443,25 @@ public class WhiteNoiseFrame extends ModuleBody {
                 this.screen.addToComponents(object, object2, object3, object4);
                 return Values.empty;
             case 13:
-                White_Noise white_noise = this.screen;
                 try {
                     Component component = (Component) object;
                     try {
-                        String str = (String) object2;
+                        String componentName = (String) object2;
                         try {
-                            String str2 = (String) object3;
+                            String eventName = (String) object3;
                             try {
-                                return white_noise.dispatchEvent(component, str, str2, (Object[]) object4) ? Boolean.TRUE : Boolean.FALSE;
+                                return this.screen.dispatchEvent(component, componentName, eventName, (Object[]) object4) ? Boolean.TRUE : Boolean.FALSE;
                             } catch (ClassCastException e) {
                                 throw new WrongType(e, "dispatchEvent", 4, object4);
                             }
-                        } catch (ClassCastException e2) {
-                            throw new WrongType(e2, "dispatchEvent", 3, object3);
+                        } catch (ClassCastException e) {
+                            throw new WrongType(e, "dispatchEvent", 3, object3);
                         }
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "dispatchEvent", 2, object2);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 2, object2);
                     }
-                } catch (ClassCastException e4) {
-                    throw new WrongType(e4, "dispatchEvent", 1, object);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 1, object);
                 }
             default:
                 return super.apply4(moduleMethod, object, object2, object3, object4);
